@@ -32,20 +32,20 @@ object FloatingMenuWindow {
     private var binding: LayoutMenuFloatingWindowBinding? = null
     private var callback: MenuCallback? = null
 
-    fun setPlayIcon(resId: Int) {
+    @JvmStatic fun setPlayIcon(resId: Int) {
         binding?.ivPlay?.setImageResource(resId)
     }
 
-    fun setRecordName(name: String) {
+    @JvmStatic fun setRecordName(name: String) {
         binding?.tvRecordName?.text = name
         binding?.tvRecordName?.isVisible = true
     }
 
-    fun setTimeText(text: String) {
+    @JvmStatic fun setTimeText(text: String) {
         binding?.tvTime?.text = text
     }
 
-    fun setAudioTip(text: String) {
+    @JvmStatic fun setAudioTip(text: String) {
         binding?.tvAudioTip?.text = text
     }
 
@@ -53,7 +53,7 @@ object FloatingMenuWindow {
      * The state is recorded even when no window exists yet, but views are only updated if the
      * layout is already bound.
      */
-    fun setState(state: MenuState) {
+    @JvmStatic fun setState(state: MenuState) {
         currentState = state
         val b = binding ?: return
         when (state) {
@@ -123,7 +123,7 @@ object FloatingMenuWindow {
      * A null callback keeps the previously stored one instead of clearing it. If permission is
      * refused at the prompt, cancel does nothing and no window is shown.
      */
-    fun showMenu(context: Context, callback: MenuCallback?) {
+    @JvmStatic fun showMenu(context: Context, callback: MenuCallback?) {
         if (callback != null) this.callback = callback
         if (PermissionUtils.checkPermission(context)) {
             showFloatWindow(context)
@@ -146,14 +146,14 @@ object FloatingMenuWindow {
     /**
      * False when no window with this tag has been created.
      */
-    fun isShowing(): Boolean {
+    @JvmStatic fun isShowing(): Boolean {
         return EasyFloat.getConfig(FLOAT_TAG)?.isShow == true
     }
 
-    fun hideWindow() = EasyFloat.hide(FLOAT_TAG)
+    @JvmStatic fun hideWindow() = EasyFloat.hide(FLOAT_TAG)
 
     @SuppressLint("ClickableViewAccessibility")
-    fun <T> setListItems(items: List<T>, bind: CommonWindowAdapter.BindItemListener<T>) {
+    @JvmStatic fun <T> setListItems(items: List<T>, bind: CommonWindowAdapter.BindItemListener<T>) {
         val b = binding ?: return
         val rv = b.rvList
         if (rv != null) {
@@ -359,11 +359,11 @@ object FloatingMenuWindow {
 
     private const val FLOAT_TAG = "MENU_FLOAT_WINDOW"
 
-    fun getRecyclerView(): RecyclerView? = binding?.rvList
+    @JvmStatic fun getRecyclerView(): RecyclerView? = binding?.rvList
 
     fun getCallback(): MenuCallback? = callback
 
-    fun setSecondIconVisible(visible: Boolean) {
+    @JvmStatic fun setSecondIconVisible(visible: Boolean) {
         binding?.iv02?.isVisible = visible
     }
 

@@ -29,11 +29,11 @@ public class AudioJsonAdapter extends BaseRecylerAdapter<AudioJsonEntity> {
         // New options are built for every bound row; both drawable options use ic_base_error, and
         // loading runs at high priority.
         RequestOptions options = new RequestOptions()
-                .I1I()
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
+                .centerCrop()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context, R.id.ad_image, mDatas.get(i).getImageUrl(), options);
         holder.setText(R.id.tv_name, mDatas.get(i).getName());
     }

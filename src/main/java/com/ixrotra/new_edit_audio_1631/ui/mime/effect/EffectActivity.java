@@ -18,8 +18,8 @@ import com.viterbi.common.utils.VtbFileUtil;
 import com.viterbi.common.utils.VtbShareUtils;
 import com.viterbi.common.utils.XXPermissionManager;
 import com.viterbi.common.widget.view.ItemDecorationPading;
-import com.ixrotra.new_edit_audio_1631.widget.dialog.NameInputDialog;
-import com.ixrotra.new_edit_audio_1631.common.EffectPresets;
+import com.ixrotra.new_edit_audio_1631.widget.dialog.FilenameInputDialog;
+import com.ixrotra.new_edit_audio_1631.common.PresetData;
 import com.ixrotra.new_edit_audio_1631.dao.DatabaseManager;
 import com.ixrotra.new_edit_audio_1631.databinding.ActivityEffectBinding;
 import com.ixrotra.new_edit_audio_1631.entitys.EffectEntity;
@@ -54,8 +54,8 @@ public class EffectActivity extends WrapperBaseActivity<ActivityEffectBinding, B
     private EffectAdapter adapter;
     private String mSavePath;
 
-    private NameInputDialog nameInputDialog;
-    private NameInputDialog.Builder nameInputBuilder;
+    private FilenameInputDialog nameInputDialog;
+    private FilenameInputDialog.Builder nameInputBuilder;
 
     // 初始化进度条监听
     private void initSeekBars() {
@@ -301,7 +301,7 @@ public class EffectActivity extends WrapperBaseActivity<ActivityEffectBinding, B
 
     @Override
     public void initView() {
-        nameInputBuilder = new NameInputDialog.Builder(mContext);
+        nameInputBuilder = new FilenameInputDialog.Builder(mContext);
         nameInputDialog = nameInputBuilder.build();
 
         // FMOD must be initialised before any playSoundEx or saveSoundEx call. It is paired with
@@ -313,7 +313,7 @@ public class EffectActivity extends WrapperBaseActivity<ActivityEffectBinding, B
         // saving.
         audioPath = getIntent().getStringExtra("path");
 
-        listAda = EffectPresets.getPresetEffects();
+        listAda = PresetData.getPresetEffects();
         adapter = new EffectAdapter(mContext, listAda, R.layout.item_effect);
         binding.recycler.setAdapter(adapter);
         binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 4, GridLayoutManager.VERTICAL, false));

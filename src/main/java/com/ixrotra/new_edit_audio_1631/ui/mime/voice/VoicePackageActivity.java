@@ -113,11 +113,11 @@ public class VoicePackageActivity extends WrapperBaseActivity<ActivityVoicePacka
         // For example, a package with 12 entries shows the count 12.
         binding.tvCount.setText(String.format("共%d条语音", listAda.size()));
         RequestOptions options = new RequestOptions()
-                .I1I()
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
+                .centerCrop()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
 
         Glide.with(mContext)

@@ -673,7 +673,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // 加载我的创作数据
         myCreationList.clear();
         // Reloaded from the database each time the page opens, so newly saved recordings appear.
-        myCreationList.addAll(DatabaseManager.getInstance(mContext).getRecordDao().queryAll());
+        myCreationList.addAll(DatabaseManager.getInstance(mContext).getRecordDao().getAll());
         FloatingMenuWindow.setListItems(myCreationList, new CommonWindowAdapter.BindItemListener<RecordEntity>() {
             @Override
             public void bindItem(View view, RecordEntity item, int position) {

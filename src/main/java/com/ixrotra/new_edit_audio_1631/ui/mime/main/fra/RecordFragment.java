@@ -63,7 +63,7 @@ public class RecordFragment extends BaseFragment<FraRecordBinding, BasePresenter
         // throws.
         name = getArguments().getString("name");
         nameInputBuilder = new FilenameInputDialog.Builder(mContext);
-        nameInputDialog = nameInputBuilder.create();
+        nameInputDialog = nameInputBuilder.build();
         listAda = new ArrayList<>();
         adapter = new RecordAdapter(mContext, (ArrayList<RecordEntity>) listAda, R.layout.item_record);
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
@@ -81,7 +81,7 @@ public class RecordFragment extends BaseFragment<FraRecordBinding, BasePresenter
         Observable.create(new ObservableOnSubscribe<List<RecordEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<RecordEntity>> emitter) throws Exception {
-                        List<RecordEntity> recordEntity = DatabaseManager.getInstance(mContext).getRecordDao().queryByName(name);
+                        List<RecordEntity> recordEntity = DatabaseManager.getInstance(mContext).getRecordDao().findByType(name);
                         // Emits a single list and never signals completion.
                         emitter.onNext(recordEntity);
                     }
