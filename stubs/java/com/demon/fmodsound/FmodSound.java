@@ -1,6 +1,6 @@
 // Stand-in for the FMOD voice-effect wrapper (com.demon.fmodsound.FmodSound): no effect is applied.
 // A save copies the input to the output; a play plays the input through MediaPlayer and returns when
-// it has ended or stopPlay() is called. A missing or unreadable input throws.
+// it has ended, stopPlay() is called or its thread is interrupted. A missing or unreadable input throws.
 package com.demon.fmodsound;
 
 import android.media.MediaPlayer;
@@ -49,7 +49,12 @@ public final class FmodSound {
             mp.setDataSource(file.getPath());
             mp.prepare();
             mp.start();
-            latch.await();
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                // The native call ends quietly when its caller is cancelled; it never throws.
+                Thread.currentThread().interrupt();
+            }
         } finally {
             synchronized (this) {
                 if (player == mp) {

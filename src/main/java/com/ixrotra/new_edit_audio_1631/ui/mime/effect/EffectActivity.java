@@ -63,10 +63,10 @@ public class EffectActivity extends WrapperBaseActivity<ActivityEffectBinding, B
         binding.seekbar1.setMax(150); // 对应 0.5x-2.0x
         // The listener is attached only after these setProgress calls, so they change neither the
         // labels nor the fields, and currentPitch and currentSpeed keep their 1.0f start values
-        // until the user drags. By the formula below, progress 100 maps to 0.5 + 100/100 = 1.5.
-        binding.seekbar1.setProgress(100); // 默认 1.0x
+        // until the user drags. By the formula below, progress 50 maps to 0.5 + 50/100 = 1.0.
+        binding.seekbar1.setProgress(50); // 默认 1.0x
         binding.seekbar2.setMax(150); // 对应 0.5x-2.0x
-        binding.seekbar2.setProgress(100); // 默认 1.0x
+        binding.seekbar2.setProgress(50); // 默认 1.0x
 
         // 音调进度条监听
         binding.seekbar1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -254,7 +254,7 @@ public class EffectActivity extends WrapperBaseActivity<ActivityEffectBinding, B
         FmodSound.INSTANCE.stopPlay();
 
         isPlaying = false;
-        binding.ivPlay.setImageResource(R.mipmap.aa_lz_ic4);
+        binding.ivPlay.setImageResource(R.mipmap.aa_lz_ic7);
     }
 
     // 实时更新音调
