@@ -435,6 +435,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             // reset() returns the shared player to the idle state, so setDataSource is allowed
             // whether it was prepared, stopped or finished by onPlayRecord.
             mediaPlayer.reset();
+            isPlaybackCompleted = true; // no longer holds the take: onPlayRecord rebuilds it
             mediaPlayer.setDataSource(audioUrl);
             mediaPlayer.prepare();
             mediaPlayer.start();
