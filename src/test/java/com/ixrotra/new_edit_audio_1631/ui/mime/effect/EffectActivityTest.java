@@ -34,7 +34,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -51,6 +55,10 @@ public class EffectActivityTest {
 
     @Before
     public void openWithTake() throws Exception {
+        // FileProvider keeps the roots of the first app it served; each test has new data folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         File take = new File(context.getExternalFilesDir("dearxy"), "record/Record-1.m4a");
         take.getParentFile().mkdirs();
         Files.write(take.toPath(), audio);

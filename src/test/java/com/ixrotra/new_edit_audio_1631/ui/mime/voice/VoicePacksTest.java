@@ -43,7 +43,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -153,6 +157,10 @@ public class VoicePacksTest {
 
     @Test
     public void packageShareDownloadsTheClipThenSharesTheFile() throws Exception {
+        // FileProvider keeps the roots of the first app it served; each test has new data folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         AudioJsonEntity pack = PresetData.getAudioJsonList().get(1);
         clips(pack.getAssetsPath());
         HttpServer server = replacement.ReplacementServer.start(0);
