@@ -22,7 +22,7 @@ public class FloatBallWindow {
                 LayoutLittleFloatingWindowBinding.inflate(LayoutInflater.from(context));
         binding.setOnClickListener(v -> {
             dismiss();
-            FloatingMenuWindow.INSTANCE.showMenu(context, null);
+            FloatingMenuWindow.showMenu(context, null);
         });
         binding.executePendingBindings();
         EasyFloat.with(context.getApplicationContext())
