@@ -3,9 +3,7 @@
 // request through a headless fragment; its result goes to the listener.
 package com.viterbi.common.utils;
 
-import android.Manifest;
 import android.content.pm.PackageManager;
-import android.os.Build;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -38,11 +36,7 @@ public class XXPermissionManager {
             String title, String message, boolean promptOnDenied, String prompt, PermissionListener listener, String... permissions) {
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
-            // Storage permissions are never granted from API 33 on; the app's folders need none.
-            boolean storage = Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission)
-                    || Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission);
-            if (!(storage && Build.VERSION.SDK_INT >= 33)
-                    && ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(permission);
             }
         }

@@ -1,5 +1,6 @@
 package com.ixrotra.new_edit_audio_1631.floatmenu;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -65,8 +67,6 @@ public class FloatingMenuTest {
     @Before
     public void setUp() throws InterruptedException {
         ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -86,6 +86,11 @@ public class FloatingMenuTest {
 
     @Test
     public void recordPlayEffectSaveThenPacksCreationsBallAndSwitchOff() throws InterruptedException {
+        hold(1500);
+        assertFalse(FloatingMenuWindow.isShowing() || menuSwitch.isChecked());
+        answerTheRequest(true);
+        assertEquals("权限已获取，请再次点击录音", ShadowToast.getTextOfLatestToast());
+        assertTrue(FloatingMenuWindow.isShowing() && menuSwitch.isChecked() && shown(R.id.iv_audio));
         hold(1500);
         File take = new File(VtbFileUtil.getBaseFilePath(activity, "dearxy") + "/record", text(R.id.tv_record_name));
         assertTrue(take.isFile() && shown(R.id.iv_play) && !shown(R.id.iv_audio));
@@ -137,6 +142,8 @@ public class FloatingMenuTest {
     @Test
     public void aTakeUnderOneSecondIsRefusedAndAPlayAfterAPackClipPlaysTheTake() {
         hold(500);
+        answerTheRequest(true);
+        hold(500);
         assertEquals("录音时间太短！", ShadowToast.getTextOfLatestToast());
         assertTrue(shown(R.id.iv_audio) && !shown(R.id.iv_play));
         File records = new File(VtbFileUtil.getBaseFilePath(activity, "dearxy") + "/record");
@@ -153,7 +160,7 @@ public class FloatingMenuTest {
     }
 
     @Test
-    public void theSwitchAndTheFirstHoldAskForTheirPermissions() throws InterruptedException {
+    public void theSwitchAsksForTheOverlay_aRefusedRequestLeavesTheMenuOff() throws InterruptedException {
         menuSwitch.performClick();
         ShadowSettings.setCanDrawOverlays(false);
         menuSwitch.performClick();
@@ -163,17 +170,26 @@ public class FloatingMenuTest {
         assertTrue(FloatingMenuWindow.isShowing());
         ShadowSettings.setCanDrawOverlays(true);
 
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
         hold(1500);
+        answerTheRequest(false);
+        assertEquals("需要权限才能录音", ShadowToast.getTextOfLatestToast());
         assertFalse(FloatingMenuWindow.isShowing() || menuSwitch.isChecked());
+    }
+
+    /** Confirms the popup and answers the system request, which names every permission the home page checks. */
+    private void answerTheRequest(boolean allow) {
         confirm();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO}, request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        } else {
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         idle(0);
-        assertEquals("权限已获取，请再次点击录音", ShadowToast.getTextOfLatestToast());
-        assertTrue(FloatingMenuWindow.isShowing() && menuSwitch.isChecked() && shown(R.id.iv_audio));
     }
 
     private void hold(long millis) {

@@ -44,7 +44,8 @@ public class RecordingActivityTest {
         main.findViewById(R.id.iv_audio_start).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(RecordingActivity.class.getName(), next.getComponent().getClassName());
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         controller = Robolectric.buildActivity(RecordingActivity.class, next).setup();
         return controller.get();
     }

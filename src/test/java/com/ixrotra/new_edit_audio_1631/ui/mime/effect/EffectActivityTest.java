@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
@@ -66,6 +67,8 @@ public class EffectActivityTest {
         ShadowMediaMetadataRetriever.addMetadata(take.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         RxJavaPlugins.setErrorHandler(errors::add);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity = Robolectric.buildActivity(EffectActivity.class,
                 new Intent(context, EffectActivity.class).putExtra("path", take.getPath())).setup().get();
     }

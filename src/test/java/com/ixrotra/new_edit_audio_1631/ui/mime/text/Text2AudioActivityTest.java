@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
@@ -55,6 +56,7 @@ public class Text2AudioActivityTest {
     public void setUp() throws Exception {
         server = ReplacementServer.start(0);
         System.setProperty("vtb.api.baseUrl", "http://127.0.0.1:" + server.getAddress().getPort());
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             played.add(source.toString());
             return new ShadowMediaPlayer.MediaInfo(1000, 0);
