@@ -90,12 +90,15 @@ public final class ReplacementServer {
         json(exchange, 200, "{\"access_token\":\"" + tokenOf(key) + "\",\"expires_in\":2592000}");
     }
 
-    /** WAV of one tone per character of the twice-encoded text; a JSON error (400/401) otherwise. */
+    /**
+     * WAV of one tone per character of the twice-encoded text; otherwise a JSON error, also with
+     * status 200: the Content-Type tells them apart.
+     */
     private static void text2audio(HttpExchange exchange, Map<String, String> query) throws IOException {
         String tok = query.getOrDefault("tok", "");
         int dot = tok.lastIndexOf('.');
         if (dot < 0 || !tokenOf(tok.substring(0, dot)).equals(tok)) {
-            json(exchange, 401, "{\"err_no\":502,\"err_msg\":\"invalid token\"}");
+            json(exchange, 200, "{\"err_no\":502,\"err_msg\":\"invalid token\"}");
             return;
         }
         String text;
@@ -105,7 +108,7 @@ public final class ReplacementServer {
             text = "";
         }
         if (text.isEmpty()) {
-            json(exchange, 400, "{\"err_no\":501,\"err_msg\":\"empty text\"}");
+            json(exchange, 200, "{\"err_no\":501,\"err_msg\":\"empty text\"}");
             return;
         }
         int spd = Math.max(0, Math.min(15, intOf(query.get("spd"), 5)));

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 
 import com.lzf.easyfloat.enums.ShowPattern;
 import com.lzf.easyfloat.enums.SidePattern;
+import com.lzf.easyfloat.permission.PermissionUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -132,7 +133,11 @@ public final class EasyFloat {
             return this;
         }
 
+        /** Without the overlay permission no window is created, as the system refuses it. */
         public void show() {
+            if (!PermissionUtils.checkPermission(context)) {
+                return;
+            }
             dismiss(tag);
             FloatConfig config = new FloatConfig();
             config.isShow = true;

@@ -45,7 +45,7 @@ public class RuntimeChecks {
 
     public static void checkNotNullWithMessage(Object object, String message) {
         if (object == null) {
-            throw withTrimmedStack(new NullPointerException(message + " must not be null"));
+            throw withTrimmedStack(new NullPointerException(message));
         }
     }
 

@@ -46,10 +46,10 @@ public class RuntimeChecksTest {
             assertTrimmed(e);
         }
         try {
-            RuntimeChecks.checkNotNullWithMessage(null, "path");
+            RuntimeChecks.checkNotNullWithMessage(null, "no path was given");
             fail();
         } catch (NullPointerException e) {
-            assertEquals("path must not be null", e.getMessage());
+            assertEquals("no path was given", e.getMessage());
             assertTrimmed(e);
         }
         try {

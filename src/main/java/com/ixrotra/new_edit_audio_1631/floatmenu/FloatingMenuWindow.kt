@@ -1,6 +1,7 @@
 package com.ixrotra.new_edit_audio_1631.floatmenu
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -16,6 +17,7 @@ import com.bsxyyb.sygx.R
 import com.lzf.easyfloat.EasyFloat
 import com.lzf.easyfloat.enums.ShowPattern
 import com.lzf.easyfloat.enums.SidePattern
+import com.lzf.easyfloat.interfaces.OnPermissionResult
 import com.lzf.easyfloat.permission.PermissionUtils
 import com.viterbi.common.widget.dialog.ConfirmDialog
 import com.viterbi.common.widget.dialog.DialogUtil
@@ -120,8 +122,9 @@ object FloatingMenuWindow {
     }
 
     /**
-     * A null callback keeps the previously stored one instead of clearing it. If permission is
-     * refused at the prompt, cancel does nothing and no window is shown.
+     * A null callback keeps the previously stored one instead of clearing it. Without the overlay
+     * permission, confirm at the prompt asks the system for it and shows the window once it is
+     * allowed; cancel does nothing and no window is shown.
      */
     @JvmStatic fun showMenu(context: Context, callback: MenuCallback?) {
         if (callback != null) this.callback = callback
@@ -133,7 +136,11 @@ object FloatingMenuWindow {
                 "使用浮窗功能，需要您授权悬浮窗权限。",
                 object : ConfirmDialog.OnDialogClickListener {
                     override fun confirm() {
-                        showFloatWindow(context)
+                        PermissionUtils.requestPermission(context as Activity, object : OnPermissionResult {
+                            override fun permissionResult(isOpen: Boolean) {
+                                if (isOpen) showFloatWindow(context)
+                            }
+                        })
                     }
 
                     override fun cancel() {
@@ -335,12 +342,13 @@ object FloatingMenuWindow {
             return
         }
         // Inflated without a parent because EasyFloat attaches the root itself.
-        val root = LayoutInflater.from(context).inflate(R.layout.layout_menu_floating_window, null)
+        // The application context is used throughout so the window does not hold the calling
+        // Activity.
+        val root = LayoutInflater.from(context.applicationContext).inflate(R.layout.layout_menu_floating_window, null)
         binding = DataBindingUtil.bind(root)
 
-        setupListeners(context)
+        setupListeners(context.applicationContext)
 
-        // The application context is passed so the window does not hold the calling Activity.
         EasyFloat.with(context.applicationContext)
             .setTag(FLOAT_TAG)
             .setDragEnable(true)

@@ -8,10 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -60,6 +64,7 @@ import app.floating.ball.window.manager.FloatBallWindow;
 public class FloatingMenuTest {
     private static final String MENU = "MENU_FLOAT_WINDOW";
     private final List<ShadowMediaPlayer> players = new ArrayList<>();
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private SwitchCompat menuSwitch;
     private View menu;
@@ -69,7 +74,8 @@ public class FloatingMenuTest {
         ShadowSettings.setCanDrawOverlays(true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         RecyclerView packs = activity.findViewById(R.id.rv_voice);
         waitFor(() -> packs.getAdapter().getItemCount() > 0);
         menuSwitch = activity.findViewById(R.id.switch_suspended_windows);
@@ -97,6 +103,13 @@ public class FloatingMenuTest {
         click(R.id.iv_play);
         assertTrue(playing(take.getPath()));
 
+        click(R.id.btn_choose_effect);
+        click(R.id.iv_02);
+        assertTrue(shown(R.id.btn_choose_effect));
+        click(R.id.iv_02);
+        controller.pause().resume();
+        assertTrue(shown(R.id.iv_audio) && !shown(R.id.rv_list) && !shown(R.id.iv_02));
+        hold(1500);
         click(R.id.btn_choose_effect);
         clickRow(2);
         waitFor(() -> "音效应用成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -140,7 +153,7 @@ public class FloatingMenuTest {
     }
 
     @Test
-    public void aTakeUnderOneSecondIsRefusedAndAPlayAfterAPackClipPlaysTheTake() {
+    public void aTakeUnderOneSecondIsRefused_aPlayAfterAPackClipOrAPausedTakePlaysTheNewTake() {
         hold(500);
         answerTheRequest(true);
         hold(500);
@@ -157,6 +170,11 @@ public class FloatingMenuTest {
         hold(1500);
         click(R.id.iv_play);
         assertTrue(playing(new File(records, text(R.id.tv_record_name)).getPath()));
+        click(R.id.iv_play);
+        click(R.id.iv_02);
+        hold(1500);
+        click(R.id.iv_play);
+        assertTrue(playing(new File(records, text(R.id.tv_record_name)).getPath()));
     }
 
     @Test
@@ -167,8 +185,14 @@ public class FloatingMenuTest {
         idle(0);
         assertFalse(FloatingMenuWindow.isShowing());
         confirm();
-        assertTrue(FloatingMenuWindow.isShowing());
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.getAction());
+        assertEquals("package:" + activity.getPackageName(), settings.getDataString());
+        assertFalse(FloatingMenuWindow.isShowing());
         ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        idle(0);
+        assertTrue(FloatingMenuWindow.isShowing());
 
         hold(1500);
         answerTheRequest(false);

@@ -247,10 +247,11 @@ public class EffectActivity extends WrapperBaseActivity<ActivityEffectBinding, B
 
     private void stopPlayback() {
         // Disposing before stopPlay means the stream that is ending cannot deliver its completion
-        // to this screen.
+        // to this screen, so its loading dialog is hidden here.
         if (playDisposable != null && !playDisposable.isDisposed()) {
             playDisposable.dispose();
         }
+        hideLoadingDialog();
         FmodSound.INSTANCE.stopPlay();
 
         isPlaying = false;

@@ -24,6 +24,7 @@ import java.io.OutputStream;
 import java.util.List;
 import java.util.UUID;
 
+import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
 /**
@@ -134,6 +135,11 @@ public class Text2AudioPresenter extends BaseCommonPresenter<TextAudioView> impl
                     }
 
                     is = responseBody.byteStream();
+                    // An error comes back as a JSON body; only an audio body is a synthesis.
+                    MediaType type = responseBody.contentType();
+                    if (type == null || !"audio".equals(type.type())) {
+                        throw new IOException("not audio: " + type);
+                    }
                     fos = new FileOutputStream(file);
                     // Copies up to 8192 bytes per read; a 20000-byte body takes reads of 8192,
                     // 8192 and 3616.

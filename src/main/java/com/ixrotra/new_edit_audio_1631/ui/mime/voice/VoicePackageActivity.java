@@ -171,6 +171,8 @@ public class VoicePackageActivity extends WrapperBaseActivity<ActivityVoicePacka
         if (playerUtil != null) {
             playerUtil.release();
         }
+        // A share download still running is cut off, so it touches no finished screen.
+        compositeDisposable.dispose();
     }
 
     /**
@@ -343,6 +345,7 @@ public class VoicePackageActivity extends WrapperBaseActivity<ActivityVoicePacka
                     emitter.onError(new Exception("响应体为空"));
                 }
             } else {
+                response.close();
                 emitter.onError(new Exception("下载失败: " + response.code()));
             }
         }).subscribeOn(Schedulers.io())

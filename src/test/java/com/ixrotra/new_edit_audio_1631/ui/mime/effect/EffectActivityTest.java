@@ -2,6 +2,7 @@ package com.ixrotra.new_edit_audio_1631.ui.mime.effect;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -129,7 +131,9 @@ public class EffectActivityTest {
         waitFor(() -> players.size() == 2 && players.get(1).getState() == ShadowMediaPlayer.State.STARTED);
         waitFor(() -> players.get(0).getState() == ShadowMediaPlayer.State.END);
 
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         click(R.id.iv_play);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         waitFor(() -> players.get(1).getState() == ShadowMediaPlayer.State.END);
         assertEquals(R.mipmap.aa_lz_ic7,
                 shadowOf(((ImageView) activity.findViewById(R.id.iv_play)).getDrawable()).getCreatedFromResId());

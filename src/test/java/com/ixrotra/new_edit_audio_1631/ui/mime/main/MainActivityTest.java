@@ -8,9 +8,11 @@ import android.os.Looper;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bsxyyb.sygx.R;
+import com.google.android.material.tabs.TabLayout;
 import com.ixrotra.new_edit_audio_1631.ui.mime.main.fra.MyMainFragment;
 import com.ixrotra.new_edit_audio_1631.ui.mime.main.fra.OneMainFragment;
 import com.ixrotra.new_edit_audio_1631.ui.mime.main.fra.ThreeMainFragment;
@@ -38,6 +40,20 @@ public class MainActivityTest {
             assertEquals(pages[i], pager.getCurrentItem());
             Fragment shown = activity.getSupportFragmentManager().findFragmentByTag("f" + pages[i]);
             assertTrue(fragments[i].isInstance(shown) && shown.isResumed());
+        }
+    }
+
+    @Test
+    public void aTabbedPageWhoseViewIsMadeAgainGetsItsTabsAgain() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentManager manager = activity.getSupportFragmentManager();
+        for (String tag : new String[]{"f1", "f2"}) {
+            Fragment page = manager.findFragmentByTag(tag);
+            manager.beginTransaction().detach(page).commitNow();
+            manager.beginTransaction().attach(page).commitNow();
+            ViewPager2 tabs = page.requireView().findViewById(R.id.view_pager2);
+            assertEquals(2, tabs.getAdapter().getItemCount());
+            assertEquals(2, ((TabLayout) page.requireView().findViewById(R.id.tab_layout)).getTabCount());
         }
     }
 }

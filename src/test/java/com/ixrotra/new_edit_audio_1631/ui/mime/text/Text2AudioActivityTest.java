@@ -121,7 +121,7 @@ public class Text2AudioActivityTest {
     }
 
     @Test
-    public void emptyTextAndUnwritablePreviewAreRefused() throws Exception {
+    public void emptyTextUnwritablePreviewAndAVoiceWithoutATokenAreRefused() throws Exception {
         open("").findViewById(R.id.ic_down).performClick();
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
 
@@ -131,6 +131,16 @@ public class Text2AudioActivityTest {
         tapVoice(activity);
         waitFor(() -> "文字转语音失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.findViewById(R.id.ic_down).isEnabled());
+        assertTrue(cache.delete() && cache.mkdir());
+
+        ShadowToast.reset();
+        SharedPreferencesUtil.putString(app, KEY, "kunknown");
+        Text2AudioActivity refused = Robolectric.buildActivity(Text2AudioActivity.class,
+                new Intent(app, Text2AudioActivity.class).putExtra("text", "你好")).setup().get();
+        tapVoice(refused);
+        waitFor(() -> "文字转语音失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(refused.findViewById(R.id.ic_down).isEnabled());
+        assertEquals(0, cache.listFiles((dir, name) -> name.startsWith("temp_text2audio_")).length);
     }
 
     @Test

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -177,6 +178,16 @@ public class VoicePacksTest {
             File saved = new File(activity.getExternalFilesDir("dearxy"), uri.getLastPathSegment());
             assertEquals("RIFF", new String(Files.readAllBytes(saved.toPath()), 0, 4, "US-ASCII"));
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+            ActivityController<VoicePackageActivity> left = Robolectric.buildActivity(VoicePackageActivity.class,
+                    new Intent(activity, VoicePackageActivity.class).putExtra("voice", pack)).setup();
+            row(left.get().findViewById(R.id.recycler), 0).findViewById(R.id.iv_share).performClick();
+            left.destroy();
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertNull(shadowOf(left.get()).getNextStartedActivity());
 
             server.stop(0);
             row(list, 0).findViewById(R.id.iv_share).performClick();

@@ -157,6 +157,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             });
         } else if (currentState == PageState.EFFECT_LIST) {
             // 从音效列表返回到录音完成状态
+            // Drops the RECORD_FINISH that onChooseEffect pushed.
+            if (!stateStack.isEmpty()) {
+                stateStack.pop();
+            }
             currentState = PageState.RECORD_FINISH;
             FloatingMenuWindow.setState(FloatingMenuWindow.MenuState.RECORD_FINISH);
             FloatingMenuWindow.setSecondIconVisible(true);
@@ -386,6 +390,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     return;
                 }
                 savePath = outputFile.getPath();
+                isPlaybackCompleted = true; // a new take: onPlayRecord rebuilds the player
                 currentState = PageState.RECORD_FINISH;
                 FloatingMenuWindow.setSecondIconVisible(true); // 显示返回按钮
             }
@@ -459,6 +464,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.reset();
+            isPlaybackCompleted = true; // reset to idle: onPlayRecord rebuilds it
         }
         resetPlaybackUI(); // 重置之前项的UI
     }
@@ -575,10 +581,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 // 点击语音包项播放音频
                 if (currentVoicePackDetails != null && position < currentVoicePackDetails.size()) {
                     MusicDbEntity item = currentVoicePackDetails.get(position);
-                    // getChildAt counts only the rows currently attached to the RecyclerView, so
-                    // this view can be null; updatePlaybackUI then skips the highlight and
-                    // playback still starts.
-                    View itemView = FloatingMenuWindow.getRecyclerView().getChildAt(position);
+                    // Only rows currently laid out have a view, so this view can be null;
+                    // updatePlaybackUI then skips the highlight and playback still starts.
+                    View itemView = FloatingMenuWindow.getRecyclerView().getLayoutManager().findViewByPosition(position);
                     playVoice(item.getAudio_url(), position, itemView);
 
                 }
@@ -589,7 +594,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 // the position check is the real guard.
                 if (myCreationList != null && position < myCreationList.size()) {
                     RecordEntity recordItem = myCreationList.get(position);
-                    View recordItemView = FloatingMenuWindow.getRecyclerView().getChildAt(position);
+                    View recordItemView = FloatingMenuWindow.getRecyclerView().getLayoutManager().findViewByPosition(position);
                     playVoice(recordItem.getPath(), position, recordItemView);
                 }
                 break;
@@ -642,6 +647,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                             // The effect file becomes the current recording; the file it was made
                             // from is left where it was.
                             savePath = outputPath;
+                            isPlaybackCompleted = true; // onPlayRecord rebuilds the player with it
                             currentState = PageState.RECORD_FINISH; // 返回录音完成状态
                             FloatingMenuWindow.setState(FloatingMenuWindow.MenuState.RECORD_FINISH);
                             FloatingMenuWindow.setSecondIconVisible(true);
@@ -769,9 +775,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             choseButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Sets the state before onChooseEffect, so that method pushes EFFECT_LIST onto
-                    // the stack.
-                    currentState = PageState.EFFECT_LIST;
+                    // Sets the state before onChooseEffect, so that method pushes RECORD_FINISH onto
+                    // the stack for back to return to.
+                    currentState = PageState.RECORD_FINISH;
                     FloatingMenuWindow.setState(FloatingMenuWindow.MenuState.LIST);
                     onChooseEffect();
                 }
@@ -810,9 +816,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 return;
             }
 
-            // A paused player resumes from its position through start(). A finished or absent one
-            // is rebuilt from savePath, so a new recording or effect output is picked up after the
-            // previous one ended.
+            // A paused player resumes from its position through start(). A finished, reset or
+            // absent one, or one holding an earlier take, is rebuilt from savePath, so a new
+            // recording or effect output is picked up.
             if (mediaPlayer == null || isPlaybackCompleted) {
                 // 初始化或重新初始化 MediaPlayer
                 if (mediaPlayer != null) {

@@ -38,8 +38,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      */
     private void initTabs() {
 
-        // The adapter is created once; later calls reuse it and only replace its pages.
-        if (v2Adapter == null) {
+        // The adapter is created once per view; later calls reuse it and only replace its pages.
+        if (binding.viewPager2.getAdapter() == null) {
             v2Adapter = new ViewPager2Adapter(this);
             // A limit of 2 covers both pages, so each list stays alive while the other is shown.
             binding.viewPager2.setOffscreenPageLimit(2);

@@ -37,8 +37,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      */
     private void initTabs() {
 
-        // The adapter is created once; later calls reuse it and only replace its pages.
-        if (v2Adapter == null) {
+        // The adapter is created once per view; later calls reuse it and only replace its pages.
+        if (binding.viewPager2.getAdapter() == null) {
             v2Adapter = new ViewPager2Adapter(this);
             binding.viewPager2.setOffscreenPageLimit(2);
             binding.viewPager2.setAdapter(v2Adapter);
