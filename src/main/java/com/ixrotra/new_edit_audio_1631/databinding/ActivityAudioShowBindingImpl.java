@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bsxyyb.sygx.R;
+import com.ixrotra.new_edit_audio_1631.BR;
 import com.viterbi.common.databinding.ViewToolbarBinding;
 
 public class ActivityAudioShowBindingImpl extends ActivityAudioShowBinding {
@@ -87,7 +88,7 @@ public class ActivityAudioShowBindingImpl extends ActivityAudioShowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (2 == variableId) {
+            if (BR.onClickListener == variableId) {
                 setOnClickListener((View.OnClickListener) variable);
             }
         else {
@@ -102,7 +103,7 @@ public class ActivityAudioShowBindingImpl extends ActivityAudioShowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bsxyyb.sygx.R;
+import com.ixrotra.new_edit_audio_1631.BR;
 import com.viterbi.common.databinding.ViewToolbarBinding;
 
 public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
@@ -81,7 +82,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (2 == variableId) {
+            if (BR.onClickListener == variableId) {
                 setOnClickListener((View.OnClickListener) variable);
             }
         else {
@@ -96,7 +97,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

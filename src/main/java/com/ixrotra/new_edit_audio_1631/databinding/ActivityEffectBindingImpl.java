@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bsxyyb.sygx.R;
+import com.ixrotra.new_edit_audio_1631.BR;
 import com.viterbi.common.databinding.ViewToolbarBinding;
 
 public class ActivityEffectBindingImpl extends ActivityEffectBinding {
@@ -96,7 +97,7 @@ public class ActivityEffectBindingImpl extends ActivityEffectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (2 == variableId) {
+            if (BR.onClickListener == variableId) {
                 setOnClickListener((View.OnClickListener) variable);
             }
         else {
@@ -111,7 +112,7 @@ public class ActivityEffectBindingImpl extends ActivityEffectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bsxyyb.sygx.R;
+import com.ixrotra.new_edit_audio_1631.BR;
 import com.ixrotra.new_edit_audio_1631.widget.view.RecordWaveView;
 import com.ixrotra.new_edit_audio_1631.widget.view.RecordingView;
 import com.viterbi.common.databinding.ViewToolbarBinding;
@@ -88,7 +89,7 @@ public class ActivityRecordingBindingImpl extends ActivityRecordingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (2 == variableId) {
+            if (BR.onClickListener == variableId) {
                 setOnClickListener((View.OnClickListener) variable);
             }
         else {
@@ -103,7 +104,7 @@ public class ActivityRecordingBindingImpl extends ActivityRecordingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bsxyyb.sygx.R;
+import com.ixrotra.new_edit_audio_1631.BR;
 import com.viterbi.common.databinding.ViewToolbarBinding;
 
 public class ActivityText2AudioBindingImpl extends ActivityText2AudioBinding {
@@ -78,7 +79,7 @@ public class ActivityText2AudioBindingImpl extends ActivityText2AudioBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (2 == variableId) {
+            if (BR.onClickListener == variableId) {
                 setOnClickListener((View.OnClickListener) variable);
             }
         else {
@@ -93,7 +94,7 @@ public class ActivityText2AudioBindingImpl extends ActivityText2AudioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bsxyyb.sygx.R;
+import com.ixrotra.new_edit_audio_1631.BR;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.common.databinding.ViewToolbarBinding;
 
@@ -95,9 +96,9 @@ public class ActivityVoicePackageBindingImpl extends ActivityVoicePackageBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Id 2 is onClickListener, and any other id returns false. A value that is not a
+            // Only BR.onClickListener is set; any other id returns false. A value that is not a
             // View.OnClickListener throws ClassCastException.
-            if (2 == variableId) {
+            if (BR.onClickListener == variableId) {
                 setOnClickListener((View.OnClickListener) variable);
             }
         else {
@@ -113,7 +114,7 @@ public class ActivityVoicePackageBindingImpl extends ActivityVoicePackageBinding
             // Flag 1 (0x2) marks the listener as changed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -132,9 +133,9 @@ public class ActivityVoicePackageBindingImpl extends ActivityVoicePackageBinding
         return false;
     }
     private boolean onChangeInclude3(ViewToolbarBinding Include3, int fieldId) {
-        // Only field id 0 of the toolbar binding sets flag 0. Any other field change is ignored
+        // Only field id BR._all of the toolbar binding sets flag 0. Any other field change is ignored
         // and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 0 lies outside the 0x6 mask, so it causes a rebind but no listener
                     // update.

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bsxyyb.sygx.R;
+import com.ixrotra.new_edit_audio_1631.BR;
 
 public class FraAudioChangeBindingImpl extends FraAudioChangeBinding {
 
@@ -68,8 +69,8 @@ public class FraAudioChangeBindingImpl extends FraAudioChangeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Id 2 is onClickListener, and any other id returns false.
-            if (2 == variableId) {
+            // Only BR.onClickListener is set; any other id returns false.
+            if (BR.onClickListener == variableId) {
                 setOnClickListener((View.OnClickListener) variable);
             }
         else {
@@ -85,7 +86,7 @@ public class FraAudioChangeBindingImpl extends FraAudioChangeBinding {
             // Flag 0 (0x1) marks the listener as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

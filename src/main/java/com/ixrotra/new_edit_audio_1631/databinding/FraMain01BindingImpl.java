@@ -15,6 +15,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bsxyyb.sygx.R;
+import com.ixrotra.new_edit_audio_1631.BR;
 
 public class FraMain01BindingImpl extends FraMain01Binding {
 
@@ -72,10 +73,10 @@ public class FraMain01BindingImpl extends FraMain01Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.isSuspendedWindowEnabled == variableId) {
             setIsSuspendedWindowEnabled((boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FraMain01BindingImpl extends FraMain01Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.isSuspendedWindowEnabled);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class FraMain01BindingImpl extends FraMain01Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bsxyyb.sygx.R;
+import com.ixrotra.new_edit_audio_1631.BR;
 
 public class FraRecordBindingImpl extends FraRecordBinding {
 
@@ -62,7 +63,7 @@ public class FraRecordBindingImpl extends FraRecordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {

@@ -56,9 +56,8 @@ public final class ItemTextTabBinding implements ViewBinding {
   public static ItemTextTabBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The assignment inside the call sets id before the lookup, so the error below can name
-      // tv_title.
-      TextView tvTitle = rootView.findViewById(id = R.id.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

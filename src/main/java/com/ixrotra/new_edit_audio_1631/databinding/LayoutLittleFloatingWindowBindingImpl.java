@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixrotra.new_edit_audio_1631.BR;
+
 public class LayoutLittleFloatingWindowBindingImpl extends LayoutLittleFloatingWindowBinding {
 
     @Nullable
@@ -60,7 +62,7 @@ public class LayoutLittleFloatingWindowBindingImpl extends LayoutLittleFloatingW
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (2 == variableId) {
+            if (BR.onClickListener == variableId) {
                 setOnClickListener((View.OnClickListener) variable);
             }
         else {
@@ -75,7 +77,7 @@ public class LayoutLittleFloatingWindowBindingImpl extends LayoutLittleFloatingW
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
