@@ -32,21 +32,21 @@ public interface MusicCollectDao {
      * its place.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(MusicCollectEntity... users);
+    void insert(MusicCollectEntity... favourites);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(List<MusicCollectEntity> users);
+    void insert(List<MusicCollectEntity> favourites);
 
     @Delete
-    void delete(MusicCollectEntity... user);
+    void delete(MusicCollectEntity... favourites);
 
     @Delete
-    void delete(List<MusicCollectEntity> user);
+    void delete(List<MusicCollectEntity> favourites);
 
     @Update
-    void update(MusicCollectEntity... users);
+    void update(MusicCollectEntity... favourites);
 
     @Update
-    void update(List<MusicCollectEntity> users);
+    void update(List<MusicCollectEntity> favourites);
 
 }

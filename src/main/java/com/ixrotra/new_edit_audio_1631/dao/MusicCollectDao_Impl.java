@@ -139,7 +139,7 @@ public final class MusicCollectDao_Impl implements MusicCollectDao {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Each lookup throws if the result lacks the column, rather than reading a wrong index.
-      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
       final int _cursorIndexOfFavoritesId = CursorUtil.getColumnIndexOrThrow(_cursor, "FavoritesId");
       final int _cursorIndexOfChaper = CursorUtil.getColumnIndexOrThrow(_cursor, "chaper");
       final int _cursorIndexOfAudioUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_url");
@@ -151,10 +151,10 @@ public final class MusicCollectDao_Impl implements MusicCollectDao {
         final MusicCollectEntity _item;
         _item = new MusicCollectEntity();
         final Long _tmp_id;
-        if (_cursor.isNull(_cursorIndexOfUid)) {
+        if (_cursor.isNull(_cursorIndexOfId)) {
           _tmp_id = null;
         } else {
-          _tmp_id = _cursor.getLong(_cursorIndexOfUid);
+          _tmp_id = _cursor.getLong(_cursorIndexOfId);
         }
         _item.set_id(_tmp_id);
         final Long _tmpFavoritesId;
@@ -192,13 +192,13 @@ public final class MusicCollectDao_Impl implements MusicCollectDao {
   }
 
   @Override
-  public void delete(final MusicCollectEntity... user) {
+  public void delete(final MusicCollectEntity... favourites) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // If any delete throws, setTransactionSuccessful is skipped and endTransaction rolls back
       // the whole batch.
-      __deletionAdapterOfMusicCollectEntity.handleMultiple(user);
+      __deletionAdapterOfMusicCollectEntity.handleMultiple(favourites);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -206,13 +206,13 @@ public final class MusicCollectDao_Impl implements MusicCollectDao {
   }
 
   @Override
-  public void insert(final MusicCollectEntity... users) {
+  public void insert(final MusicCollectEntity... favourites) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Inserts use INSERT OR REPLACE, so an entity whose key already exists overwrites that row.
       // A failure part way rolls back every entity in the call.
-      __insertionAdapterOfMusicCollectEntity.insert(users);
+      __insertionAdapterOfMusicCollectEntity.insert(favourites);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -239,7 +239,7 @@ public final class MusicCollectDao_Impl implements MusicCollectDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
       final int _cursorIndexOfFavoritesId = CursorUtil.getColumnIndexOrThrow(_cursor, "FavoritesId");
       final int _cursorIndexOfChaper = CursorUtil.getColumnIndexOrThrow(_cursor, "chaper");
       final int _cursorIndexOfAudioUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "audio_url");
@@ -251,10 +251,10 @@ public final class MusicCollectDao_Impl implements MusicCollectDao {
       if(_cursor.moveToFirst()) {
         _result = new MusicCollectEntity();
         final Long _tmp_id;
-        if (_cursor.isNull(_cursorIndexOfUid)) {
+        if (_cursor.isNull(_cursorIndexOfId)) {
           _tmp_id = null;
         } else {
-          _tmp_id = _cursor.getLong(_cursorIndexOfUid);
+          _tmp_id = _cursor.getLong(_cursorIndexOfId);
         }
         _result.set_id(_tmp_id);
         final Long _tmpFavoritesId;
@@ -291,13 +291,13 @@ public final class MusicCollectDao_Impl implements MusicCollectDao {
   }
 
   @Override
-  public void update(final MusicCollectEntity... users) {
+  public void update(final MusicCollectEntity... favourites) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Entities with no matching _id are skipped without error. A thrown conflict rolls back the
       // whole batch.
-      __updateAdapterOfMusicCollectEntity.handleMultiple(users);
+      __updateAdapterOfMusicCollectEntity.handleMultiple(favourites);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -305,11 +305,11 @@ public final class MusicCollectDao_Impl implements MusicCollectDao {
   }
 
   @Override
-  public void delete(final List<MusicCollectEntity> user) {
+  public void delete(final List<MusicCollectEntity> favourites) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfMusicCollectEntity.handleMultiple(user);
+      __deletionAdapterOfMusicCollectEntity.handleMultiple(favourites);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -317,11 +317,11 @@ public final class MusicCollectDao_Impl implements MusicCollectDao {
   }
 
   @Override
-  public void insert(final List<MusicCollectEntity> users) {
+  public void insert(final List<MusicCollectEntity> favourites) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfMusicCollectEntity.insert(users);
+      __insertionAdapterOfMusicCollectEntity.insert(favourites);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -329,11 +329,11 @@ public final class MusicCollectDao_Impl implements MusicCollectDao {
   }
 
   @Override
-  public void update(final List<MusicCollectEntity> users) {
+  public void update(final List<MusicCollectEntity> favourites) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfMusicCollectEntity.handleMultiple(users);
+      __updateAdapterOfMusicCollectEntity.handleMultiple(favourites);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -31,21 +31,21 @@ public interface RecordDao {
      * With REPLACE, an existing row that shares the primary key is overwritten instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(RecordEntity... users);
+    void insert(RecordEntity... records);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(List<RecordEntity> users);
+    void insert(List<RecordEntity> records);
 
     @Delete
-    void delete(RecordEntity... users);
+    void delete(RecordEntity... records);
 
     @Delete
-    void delete(List<RecordEntity> users);
+    void delete(List<RecordEntity> records);
 
     @Update
-    void update(RecordEntity... users);
+    void update(RecordEntity... records);
 
     @Update
-    void update(List<RecordEntity> users);
+    void update(List<RecordEntity> records);
 
 }

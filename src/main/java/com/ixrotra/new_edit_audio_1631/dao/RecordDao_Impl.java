@@ -180,11 +180,11 @@ public final class RecordDao_Impl implements RecordDao {
   }
 
   @Override
-  public void insert(final RecordEntity... users) {
+  public void insert(final RecordEntity... records) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfRecordEntity.insert(users);
+      __insertionAdapterOfRecordEntity.insert(records);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -192,11 +192,11 @@ public final class RecordDao_Impl implements RecordDao {
   }
 
   @Override
-  public void insert(final List<RecordEntity> users) {
+  public void insert(final List<RecordEntity> records) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfRecordEntity.insert(users);
+      __insertionAdapterOfRecordEntity.insert(records);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -204,11 +204,11 @@ public final class RecordDao_Impl implements RecordDao {
   }
 
   @Override
-  public void delete(final RecordEntity... users) {
+  public void delete(final RecordEntity... records) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfRecordEntity.handleMultiple(users);
+      __deletionAdapterOfRecordEntity.handleMultiple(records);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -216,11 +216,11 @@ public final class RecordDao_Impl implements RecordDao {
   }
 
   @Override
-  public void delete(final List<RecordEntity> users) {
+  public void delete(final List<RecordEntity> records) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfRecordEntity.handleMultiple(users);
+      __deletionAdapterOfRecordEntity.handleMultiple(records);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -228,11 +228,11 @@ public final class RecordDao_Impl implements RecordDao {
   }
 
   @Override
-  public void update(final RecordEntity... users) {
+  public void update(final RecordEntity... records) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfRecordEntity.handleMultiple(users);
+      __updateAdapterOfRecordEntity.handleMultiple(records);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -240,11 +240,11 @@ public final class RecordDao_Impl implements RecordDao {
   }
 
   @Override
-  public void update(final List<RecordEntity> users) {
+  public void update(final List<RecordEntity> records) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfRecordEntity.handleMultiple(users);
+      __updateAdapterOfRecordEntity.handleMultiple(records);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
