@@ -6,24 +6,24 @@ package runtime.numbers;
  */
 public final class Numbers extends NumbersBase {
 
-    public static int combineInts(int i, int j) {
-        return NumbersBase.combineInts(i, j);
+    public static int combineInts(int high, int low) {
+        return NumbersBase.combineInts(high, low);
     }
 
-    public static int splitInts(int i, int j) {
-        return NumbersBase.splitInts(i, j);
+    public static int splitInts(int combined, int part) {
+        return NumbersBase.splitInts(combined, part);
     }
 
-    public static Sequence extendWithLong(Sequence i, long j){
-        return NumbersBase.extendWithLong(i,j);
+    public static Sequence extendWithLong(Sequence sequence, long value){
+        return NumbersBase.extendWithLong(sequence,value);
     }
 
-    public static IntPair pairOfInts(int f, int ff){
-        return NumbersBase.pairOfInts(f,ff);
+    public static IntPair pairOfInts(int first, int second){
+        return NumbersBase.pairOfInts(first,second);
     }
 
-    public static LongPair pairOfLongs(long f, long ff){
-        return NumbersBase.pairOfLongs(f,ff);
+    public static LongPair pairOfLongs(long first, long second){
+        return NumbersBase.pairOfLongs(first,second);
     }
 
 }
