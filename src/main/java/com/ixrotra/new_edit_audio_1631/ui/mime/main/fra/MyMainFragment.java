@@ -24,8 +24,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
      * Takes no arguments; nothing in this page reads a bundle.
      */
     public static MyMainFragment newInstance() {
-        MyMainFragment fragment = new MyMainFragment();
-        return fragment;
+        return new MyMainFragment();
     }
 
 

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -232,7 +233,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         binding.setIsSuspendedWindowEnabled(isSuspendedWindowEnabled.get());
-        adapter.setOnItemClickLitener((view, position, viewType) -> {
+        adapter.setOnItemClickLitener((view, position, item) -> {
             Bundle bundle = new Bundle();
             // Position indexes listAda, which showList copies into the adapter.
             bundle.putSerializable("voice", listAda.get(position));
@@ -317,8 +318,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     // cache entry. Opening it later leaves currentVoicePackDetails null, and the
                     // check in onListItemClick then skips playback.
                     if (details != null && details.size() > 0) {
-                        MusicDbEntity db = details.get(0);
-                        entity.setImageUrl(db.getSmall_img());
+                        entity.setImageUrl(details.get(0).getSmall_img());
                         // The key is the asset path; onListItemClick looks details up by the same
                         // path.
                         voicePackMap.put(entity.getAssetsPath(), details); // 缓存语音包数据
@@ -350,15 +350,15 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // starts.
         recordStartTime = System.currentTimeMillis();
         String baseFilePath = VtbFileUtil.getBaseFilePath(mContext, "dearxy");
-        File file = new File(baseFilePath + "/record");
-        if (!file.exists()) {
-            file.mkdirs();
+        File recordDir = new File(baseFilePath + "/record");
+        if (!recordDir.exists()) {
+            recordDir.mkdirs();
         }
         // 开始录音
         String fileName = System.currentTimeMillis() + ".wav";
-        VTBStringUtils.createFile(file, fileName);
-        String newAudioFile = file + "/" + fileName;
-        audioRecorder.startRecording(newAudioFile, 2, 256000, 44100);
+        VTBStringUtils.createFile(recordDir, fileName);
+        String newAudioFile = recordDir + "/" + fileName;
+        audioRecorder.startRecording(newAudioFile, MediaRecorder.OutputFormat.MPEG_4, 256000, 44100);
         currentState = PageState.RECORDING;
         FloatingMenuWindow.setTimeText("00:00");
         FloatingMenuWindow.setAudioTip("正在录音中...");
@@ -404,8 +404,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             public void onRecordProgress(long timeMills, int volume) {
                 // Window text is updated on the UI thread.
                 ThreadUtils.runOnUiThread(() -> {
-                    String timeStr = TimeUtils.formatTimeIntervalHourMinSec2(timeMills);
-                    FloatingMenuWindow.setTimeText(timeStr);
+                    FloatingMenuWindow.setTimeText(TimeUtils.formatTimeIntervalHourMinSec2(timeMills));
                 });
             }
         });
@@ -619,16 +618,16 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             String effectKey = effect.getKey();
             showLoadingDialog("音效应用中...");
             // 使用 Observable 异步处理
-            io.reactivex.rxjava3.core.Observable.create(new io.reactivex.rxjava3.core.ObservableOnSubscribe<String>() {
+            Observable.create(new ObservableOnSubscribe<String>() {
                         @Override
-                        public void subscribe(io.reactivex.rxjava3.core.ObservableEmitter<String> emitter) throws Exception {
+                        public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                             // 新的保存路径
                             String baseFilePath = VtbFileUtil.getBaseFilePath(mContext, "dearxy");
-                            File file = new File(baseFilePath + "/effect_temp");
-                            if (!file.exists()) {
-                                file.mkdirs();
+                            File effectTempDir = new File(baseFilePath + "/effect_temp");
+                            if (!effectTempDir.exists()) {
+                                effectTempDir.mkdirs();
                             }
-                            String outputPath = file.getAbsolutePath() + "/effect_" + System.currentTimeMillis() + ".wav";
+                            String outputPath = effectTempDir.getAbsolutePath() + "/effect_" + System.currentTimeMillis() + ".wav";
                             // effectKey must parse as an int. A parse or FMOD failure thrown here
                             // reaches the error consumer, which closes FMOD and hides the dialog.
                             // The input is the current savePath, so two effects in a row apply the
@@ -638,8 +637,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                             emitter.onNext(outputPath);
                         }
                     })
-                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()) // 在 IO 线程执行
-                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()) // 在主线程接收结果
+                    .subscribeOn(Schedulers.io()) // 在 IO 线程执行
+                    .observeOn(AndroidSchedulers.mainThread()) // 在主线程接收结果
                     .subscribe(new Consumer<String>() {
                         @Override
                         public void accept(String outputPath) throws Exception {
@@ -771,8 +770,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 }
             });
 
-            ImageView choseButton = floatView.findViewById(R.id.btn_choose_effect);
-            choseButton.setOnClickListener(new View.OnClickListener() {
+            ImageView chooseButton = floatView.findViewById(R.id.btn_choose_effect);
+            chooseButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Sets the state before onChooseEffect, so that method pushes RECORD_FINISH onto
@@ -855,8 +854,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         FloatingMenuWindow.setState(FloatingMenuWindow.MenuState.LIST);
         FloatingMenuWindow.setSecondIconVisible(true);
         // 加载预定义音效列表
-        List<EffectEntity> effectList = PresetData.getPresetEffects();
-        FloatingMenuWindow.setListItems(effectList, new CommonWindowAdapter.BindItemListener<EffectEntity>() {
+        FloatingMenuWindow.setListItems(PresetData.getPresetEffects(), new CommonWindowAdapter.BindItemListener<EffectEntity>() {
             @Override
             public void bindItem(View view, EffectEntity item, int position) {
                 TextView tvName = view.findViewById(R.id.tv_item_name);

@@ -34,7 +34,7 @@ import java.util.List;
  * "audio" and one with "text".
  */
 public class RecordFragment extends BaseFragment<FraRecordBinding, BasePresenter> {
-    private String name;
+    private String type;
     private List<RecordEntity> listAda;
     private RecordAdapter adapter;
     //修改名称弹窗
@@ -48,10 +48,10 @@ public class RecordFragment extends BaseFragment<FraRecordBinding, BasePresenter
      */
     private FilenameInputDialog nameInputDialog;
 
-    public static RecordFragment newInstance(String name) {
+    public static RecordFragment newInstance(String type) {
         RecordFragment fragment = new RecordFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("name", name);
+        bundle.putString("name", type);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -61,11 +61,11 @@ public class RecordFragment extends BaseFragment<FraRecordBinding, BasePresenter
     public void initView() {
         // Requires creation through newInstance; without arguments getArguments() is null and this
         // throws.
-        name = getArguments().getString("name");
+        type = getArguments().getString("name");
         nameInputBuilder = new FilenameInputDialog.Builder(mContext);
         nameInputDialog = nameInputBuilder.build();
         listAda = new ArrayList<>();
-        adapter = new RecordAdapter(mContext, (ArrayList<RecordEntity>) listAda, R.layout.item_record);
+        adapter = new RecordAdapter(mContext, listAda, R.layout.item_record);
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.recycler.addItemDecoration(new ItemDecorationPading(16));
         binding.recycler.setAdapter(adapter);
@@ -81,9 +81,8 @@ public class RecordFragment extends BaseFragment<FraRecordBinding, BasePresenter
         Observable.create(new ObservableOnSubscribe<List<RecordEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<RecordEntity>> emitter) throws Exception {
-                        List<RecordEntity> recordEntity = DatabaseManager.getInstance(mContext).getRecordDao().findByType(name);
                         // Emits a single list and never signals completion.
-                        emitter.onNext(recordEntity);
+                        emitter.onNext(DatabaseManager.getInstance(mContext).getRecordDao().findByType(type));
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -114,8 +113,7 @@ public class RecordFragment extends BaseFragment<FraRecordBinding, BasePresenter
                         .setCallback(new BaseAdapterOnClick() {
                             @Override
                             public void baseOnClick(View view, int itemType, Object data) {
-                                String name = (String) data;
-                                entity.setName(name);
+                                entity.setName((String) data);
                                 // This update runs on the calling thread, unlike the query in
                                 // showList.
                                 DatabaseManager.getInstance(mContext).getRecordDao().update(entity);
@@ -129,7 +127,7 @@ public class RecordFragment extends BaseFragment<FraRecordBinding, BasePresenter
         });
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int type, Object data) {
+            public void onItemClick(View view, int position, Object data) {
                 RecordEntity recordEntity = (RecordEntity) data;
                 // Playback is opened with the stored file path only.
                 AudioShowActivity.start(mContext, recordEntity.getPath());
@@ -139,7 +137,6 @@ public class RecordFragment extends BaseFragment<FraRecordBinding, BasePresenter
 
     @Override
     public void onClickCallback(View view) {
-        int id = view.getId();
 
     }
 

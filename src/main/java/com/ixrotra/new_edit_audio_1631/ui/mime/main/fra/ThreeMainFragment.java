@@ -34,7 +34,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     List<String> mTitle;
 
     /**
-     * view2 + fragment 结合
+     * ViewPager2 + fragment 结合
      */
     private void initTabs() {
 
@@ -86,7 +86,6 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     @SuppressLint("InflateParams")
                     View view = inflater.inflate(R.layout.item_text_tab_01, null); // 加载自定义 Tab 布局
                     TextView textTitle = view.findViewById(R.id.tv_title);
-                    ImageView ivTitle = view.findViewById(R.id.iv_bg);
                     textTitle.setText(title);
 
                     tab.setCustomView(view);
@@ -102,9 +101,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     if (tab != null && tab.getCustomView() != null) {
                         View customView = tab.getCustomView();
                         TextView textTitle = customView.findViewById(R.id.tv_title);
-                        ImageView ivTitle = customView.findViewById(R.id.iv_bg);
+                        ImageView ivBg = customView.findViewById(R.id.iv_bg);
                         textTitle.setTextColor(Color.parseColor("#FF333333"));
-                        ivTitle.setVisibility(View.VISIBLE);
+                        ivBg.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -115,9 +114,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     if (tab != null && tab.getCustomView() != null) {
                         View customView = tab.getCustomView();
                         TextView textTitle = customView.findViewById(R.id.tv_title);
-                        ImageView ivTitle = customView.findViewById(R.id.iv_bg);
+                        ImageView ivBg = customView.findViewById(R.id.iv_bg);
                         textTitle.setTextColor(Color.parseColor("#FF777777"));
-                        ivTitle.setVisibility(View.GONE);
+                        ivBg.setVisibility(View.GONE);
 
                     }
                 }
@@ -135,8 +134,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     }
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
 
@@ -156,7 +154,6 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     @Override
     public void onClickCallback(View view) {
-        int id = view.getId();
 
     }
 

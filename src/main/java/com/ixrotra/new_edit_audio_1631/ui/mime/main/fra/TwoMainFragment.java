@@ -33,7 +33,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     List<String> mTitle;
 
     /**
-     * view2 + fragment 结合
+     * ViewPager2 + fragment 结合
      */
     private void initTabs() {
 
@@ -127,8 +127,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
 
@@ -148,7 +147,6 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     @Override
     public void onClickCallback(View view) {
-        int id = view.getId();
 
     }
 
