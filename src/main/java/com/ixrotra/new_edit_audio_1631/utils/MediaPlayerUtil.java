@@ -81,7 +81,7 @@ public class MediaPlayerUtil {
         return mediaPlayer == null ? 0 : mediaPlayer.getCurrentPosition();
     }
 
-    public void curento(int mills) {
+    public void seekTo(int mills) {
         if (mediaPlayer != null) {
             mediaPlayer.seekTo(mills);
         }

@@ -25,7 +25,7 @@ public class AudioJsonAdapter extends BaseRecylerAdapter<AudioJsonEntity> {
     }
 
     @Override
-    public void convert(MyRecylerViewHolder holder, final int i) {
+    public void convert(MyRecylerViewHolder holder, final int position) {
         // New options are built for every bound row; both drawable options use ic_base_error, and
         // loading runs at high priority.
         RequestOptions options = new RequestOptions()
@@ -34,7 +34,7 @@ public class AudioJsonAdapter extends BaseRecylerAdapter<AudioJsonEntity> {
                 .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        holder.setImageByUrlHasTag(context, R.id.ad_image, mDatas.get(i).getImageUrl(), options);
-        holder.setText(R.id.tv_name, mDatas.get(i).getName());
+        holder.setImageByUrlHasTag(context, R.id.ad_image, mDatas.get(position).getImageUrl(), options);
+        holder.setText(R.id.tv_name, mDatas.get(position).getName());
     }
 }

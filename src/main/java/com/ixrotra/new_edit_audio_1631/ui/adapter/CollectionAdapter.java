@@ -43,17 +43,17 @@ public class CollectionAdapter extends BaseRecylerAdapter<MusicCollectEntity> {
     }
 
     @Override
-    public void convert(MyRecylerViewHolder holder, int i) {
-        MusicCollectEntity musicDbEntity = mDatas.get(i);
+    public void convert(MyRecylerViewHolder holder, int position) {
+        MusicCollectEntity musicCollectEntity = mDatas.get(position);
         // Numbers shown are 1-based, so position 0 reads "1".
-        holder.setText(R.id.tv_index, "" + (i + 1)); // 显示序号
-        holder.setText(R.id.tv_name, musicDbEntity.getChaper()); // 显示名称
+        holder.setText(R.id.tv_index, "" + (position + 1)); // 显示序号
+        holder.setText(R.id.tv_name, musicCollectEntity.getChaper()); // 显示名称
         // The duration is scaled by 1000 before formatting, e.g. 90 becomes 90000.
-        holder.setText(R.id.tv_time, VTBStringUtils.durationToString(musicDbEntity.getDuration() * 1000));
+        holder.setText(R.id.tv_time, VTBStringUtils.durationToString(musicCollectEntity.getDuration() * 1000));
         holder.setImageResource(R.id.iv_collect, R.mipmap.aa_sc_se);
 
         // 设置背景，表示该项是否正在播放
-        if (playIndex == i) {
+        if (playIndex == position) {
             // 添加边框
             holder.itemView.setBackgroundResource(R.drawable.shape_base_line_black);
         } else {
@@ -64,13 +64,13 @@ public class CollectionAdapter extends BaseRecylerAdapter<MusicCollectEntity> {
             if (onCollectClickListener != null) {
                 // Gets the position captured when the row was bound. The click is ignored while no
                 // listener is set.
-                onCollectClickListener.onCollectClick(i);
+                onCollectClickListener.onCollectClick(position);
             }
         });
 
         holder.getView(R.id.iv_share).setOnClickListener(v -> {
             if (onShareClickListener != null) {
-                onShareClickListener.onShareClick(i);
+                onShareClickListener.onShareClick(position);
             }
         });
     }

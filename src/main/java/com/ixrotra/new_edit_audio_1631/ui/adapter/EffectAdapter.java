@@ -22,14 +22,14 @@ public class EffectAdapter extends BaseRecylerAdapter<EffectEntity> {
     }
 
     @Override
-    public void convert(MyRecylerViewHolder holder, final int i) {
-        holder.setImageResource(R.id.iv_head, mDatas.get(i).getResId());
-        if (key.equals(mDatas.get(i).getKey())) {
+    public void convert(MyRecylerViewHolder holder, final int position) {
+        holder.setImageResource(R.id.iv_head, mDatas.get(position).getResId());
+        if (key.equals(mDatas.get(position).getKey())) {
             holder.getImageView(R.id.iv_se).setVisibility(View.VISIBLE);
         } else {
             holder.getImageView(R.id.iv_se).setVisibility(View.GONE);
         }
-        holder.setText(R.id.tv_name, mDatas.get(i).getName());
+        holder.setText(R.id.tv_name, mDatas.get(position).getName());
     }
 
     public String getKey() {

@@ -43,17 +43,17 @@ public class MusicDbAdapter extends BaseRecylerAdapter<MusicDbEntity> {
     }
 
     @Override
-    public void convert(MyRecylerViewHolder holder, int i) {
-        MusicDbEntity musicDbEntity = mDatas.get(i);
+    public void convert(MyRecylerViewHolder holder, int position) {
+        MusicDbEntity musicDbEntity = mDatas.get(position);
         // Numbers shown are 1-based, so position 0 reads "1".
-        holder.setText(R.id.tv_index, "" + (i + 1)); // 显示序号
+        holder.setText(R.id.tv_index, "" + (position + 1)); // 显示序号
         holder.setText(R.id.tv_name, musicDbEntity.getChaper()); // 显示名称
         // The duration is scaled by 1000 before formatting, e.g. 90 becomes 90000.
         holder.setText(R.id.tv_time, VTBStringUtils.durationToString(musicDbEntity.getDuration() * 1000));
         holder.setImageResource(R.id.iv_collect, musicDbEntity.isCollect() ? R.mipmap.aa_sc_se : R.mipmap.aa_sc_unse);
 
         // 设置背景，表示该项是否正在播放
-        if (playIndex == i) {
+        if (playIndex == position) {
             // 添加边框
             holder.itemView.setBackgroundResource(R.drawable.shape_base_line_black);
         } else {
@@ -66,13 +66,13 @@ public class MusicDbAdapter extends BaseRecylerAdapter<MusicDbEntity> {
             // Gets the position captured at bind time. The click is ignored while no listener is
             // set.
             if (onCollectClickListener != null) {
-                onCollectClickListener.onCollectClick(i);
+                onCollectClickListener.onCollectClick(position);
             }
         });
 
         holder.getView(R.id.iv_share).setOnClickListener(v -> {
             if (onShareClickListener != null) {
-                onShareClickListener.onShareClick(i);
+                onShareClickListener.onShareClick(position);
             }
         });
     }

@@ -20,13 +20,13 @@ public class PersonalInformationAdapter extends BaseRecylerAdapter<PersonalInfor
     }
 
     @Override
-    public void convert(MyRecylerViewHolder holder, final int i) {
+    public void convert(MyRecylerViewHolder holder, final int position) {
         // Fills the four columns in order, from getText1() into tv_p_01 through getText4() into
         // tv_p_04. The adapter keeps no other state.
-        holder.setText(R.id.tv_p_01, mDatas.get(i).getText1());
-        holder.setText(R.id.tv_p_02, mDatas.get(i).getText2());
-        holder.setText(R.id.tv_p_03, mDatas.get(i).getText3());
-        holder.setText(R.id.tv_p_04, mDatas.get(i).getText4());
+        holder.setText(R.id.tv_p_01, mDatas.get(position).getText1());
+        holder.setText(R.id.tv_p_02, mDatas.get(position).getText2());
+        holder.setText(R.id.tv_p_03, mDatas.get(position).getText3());
+        holder.setText(R.id.tv_p_04, mDatas.get(position).getText4());
 
     }
 

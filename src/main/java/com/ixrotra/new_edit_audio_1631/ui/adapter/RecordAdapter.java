@@ -21,8 +21,8 @@ public class RecordAdapter extends BaseRecylerAdapter<RecordEntity> {
     }
 
     @Override
-    public void convert(MyRecylerViewHolder holder, final int i) {
-        holder.setText(R.id.tv_name, mDatas.get(i).getName());
+    public void convert(MyRecylerViewHolder holder, final int position) {
+        holder.setText(R.id.tv_name, mDatas.get(position).getName());
 
         // The edit icon reports both the bind-time position and the entity at that position.
         holder.itemView.findViewById(R.id.iv_edit).setOnClickListener(new View.OnClickListener() {
@@ -30,7 +30,7 @@ public class RecordAdapter extends BaseRecylerAdapter<RecordEntity> {
             public void onClick(View view) {
                 // There is no null check here, so setOnEditClickListener must be called before any
                 // edit icon can be tapped.
-                onEditClickListener.onEdit(i, mDatas.get(i));
+                onEditClickListener.onEdit(position, mDatas.get(position));
             }
         });
     }

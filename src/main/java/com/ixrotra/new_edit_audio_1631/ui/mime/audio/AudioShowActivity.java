@@ -36,7 +36,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
 
     private String audioPath;
     private boolean isPlay;
-    private int audioDu;
+    private int audioDuration;
     private boolean isEdit;
     private  MediaPlayerUtil playerUtil;
 
@@ -71,10 +71,9 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                     @Override
                     public void onPrepared(MediaPlayer mp) {
                         playerUtil.rePlayMusic();
-                        int during = playerUtil.getDuring();
                         // The bar's maximum comes from the prepared player, so timer updates and
                         // seeks share the player's own position range.
-                        binding.seekBar.setMax(during);
+                        binding.seekBar.setMax(playerUtil.getDuring());
                     }
                 }, new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -97,15 +96,15 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
 
 
     // 计时器
-    Disposable observable = null;
+    Disposable timerDisposable = null;
 
     private void setObservable() {
         // Guarded so repeated calls never stack a second timer. onDestroy disposes it and sets it
         // back to null.
-        if (observable == null) {
+        if (timerDisposable == null) {
             // One tick per second, observed on the main thread because it writes to views, so the
             // shown position moves in one-second steps.
-            observable = Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+            timerDisposable = Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
                         @Override
@@ -144,7 +143,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                 // A seek is applied only while playing. Dragging while paused leaves the playback
                 // position unchanged.
                 if (playerUtil.isPlaying()) {
-                    playerUtil.curento(seekBar.getProgress());
+                    playerUtil.seekTo(seekBar.getProgress());
                 }
             }
         });
@@ -159,11 +158,11 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
                 if (!playerUtil.meaIsNull() && playerUtil.isPlaying()){
-                    int i = playerUtil.getcurrentduring();
+                    int currentPosition = playerUtil.getcurrentduring();
                     // Fraction of the file played, e.g. 30000 of 120000 gives 0.25. This is float
-                    // division, so a zero audioDu gives Infinity or NaN instead of throwing.
-                    float f= i*1.0f/audioDu;
-                    Log.d("soundWave", "handleMessage: "+f);
+                    // division, so a zero audioDuration gives Infinity or NaN instead of throwing.
+                    float progress= currentPosition*1.0f/audioDuration;
+                    Log.d("soundWave", "handleMessage: "+progress);
                 }
             }
         });
@@ -181,9 +180,8 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
         }
         binding.tvAudio.setText(file.getName());
         binding.tvAudioSize.setText(VTBStringUtils.bytesToString(file.length()));
-        audioDu = VTBStringUtils.getLocalVideoDuration(audioPath);
-        String time = VTBStringUtils.millisecondsConvertToMS(audioDu);
-        binding.tvDuration.setText(time);
+        audioDuration = VTBStringUtils.getLocalVideoDuration(audioPath);
+        binding.tvDuration.setText(VTBStringUtils.millisecondsConvertToMS(audioDuration));
         setObservable();
         play();
     }
@@ -207,9 +205,9 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
         if (playerUtil!=null){
             playerUtil.release();
         }
-        if (observable != null) {
-            observable.dispose();
-            observable = null;
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+            timerDisposable = null;
         }
     }
 

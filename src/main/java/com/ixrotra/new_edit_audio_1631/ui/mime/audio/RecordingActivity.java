@@ -66,7 +66,6 @@ public class RecordingActivity extends WrapperBaseActivity<ActivityRecordingBind
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode()== Activity.RESULT_OK){
-                Intent data = result.getData();
 
             }
 
@@ -228,9 +227,8 @@ public class RecordingActivity extends WrapperBaseActivity<ActivityRecordingBind
         // would share one file.
         String fileName = "Record-" + System.currentTimeMillis() + ".m4a";
         VTBStringUtils.createFile(file, fileName);
-        String file1 = file + "/" + fileName;
         // 开始录音
-        startRecording(file1);
+        startRecording(file + "/" + fileName);
         // 更新UI
         showRecordingStart();
         // From here a tap on iv_play pauses or resumes instead of starting a new file, until
@@ -298,9 +296,8 @@ public class RecordingActivity extends WrapperBaseActivity<ActivityRecordingBind
 
                     private void updateProgress(long mills, int amplitude) {
                         // 更新UI显示录制进度
-                        long millis = mills;
-                        binding.tvTime.setText(TimeUtils.formatTimeIntervalHourMinSec2(millis));
-                        binding.recordingView.addRecordingData(amplitude, millis);
+                        binding.tvTime.setText(TimeUtils.formatTimeIntervalHourMinSec2(mills));
+                        binding.recordingView.addRecordingData(amplitude, mills);
                     }
 
                     @Override
@@ -390,11 +387,11 @@ public class RecordingActivity extends WrapperBaseActivity<ActivityRecordingBind
 
             // Read before recordingView.reset() below, so the finished take's amplitudes and
             // duration reach record before the live view is cleared.
-            List<Integer> randomRecordingData = binding.recordingView.getRecordingData();
-            int[] amplitudes = new int[randomRecordingData.size()];
-            int i1 = 0;
-            for (Integer i : randomRecordingData) {
-                amplitudes[i1++] = i;
+            List<Integer> recordingData = binding.recordingView.getRecordingData();
+            int[] amplitudes = new int[recordingData.size()];
+            int index = 0;
+            for (Integer amplitude : recordingData) {
+                amplitudes[index++] = amplitude;
             }
             binding.record.setData(amplitudes, binding.recordingView.getDurationMills(), 0);
         }else {
@@ -423,7 +420,7 @@ public class RecordingActivity extends WrapperBaseActivity<ActivityRecordingBind
         } else if (viewId == R.id.btn_record_delete) {
             // 处理删除事件
             handleDeleteButtonClick();
-        } else if (v.getId() == R.id.iv_title_right) {
+        } else if (viewId == R.id.iv_title_right) {
             // 处理保存事件
             handleSaveButtonClick();
 

@@ -34,6 +34,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -169,12 +170,12 @@ public class EffectActivity extends WrapperBaseActivity<ActivityEffectBinding, B
                         );
                         emitter.onNext(filePath);
                     }
-                }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String s) throws Exception {
-                        mSavePath = s;
+                    public void accept(String savedPath) throws Exception {
+                        mSavePath = savedPath;
                         hideLoadingDialog();
                         if (isShare){
                             VtbShareUtils.shareFile(mContext, "com.bsxyyb.sygx.fileProvider",  mSavePath);
@@ -225,7 +226,7 @@ public class EffectActivity extends WrapperBaseActivity<ActivityEffectBinding, B
                         // then.
                         emitter.onNext("");
                     }
-                }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override

@@ -74,8 +74,8 @@ public class Text2AudioPresenter extends BaseCommonPresenter<TextAudioView> impl
         // Reads the credentials the activity stored; if they are missing, both go into the URL
         // empty.
         String key = SharedPreferencesUtil.getString(mContext, "vtb_baidu_type_audio_identify_short_key", "");
-        String secert = SharedPreferencesUtil.getString(mContext, "vtb_baidu_type_audio_identify_short_secret", "");
-        String url = "https://aip.baidubce.com/oauth/2.0/token?grant_type=client_credentials&client_id=" + key + "&client_secret=" + secert;
+        String secret = SharedPreferencesUtil.getString(mContext, "vtb_baidu_type_audio_identify_short_secret", "");
+        String url = "https://aip.baidubce.com/oauth/2.0/token?grant_type=client_credentials&client_id=" + key + "&client_secret=" + secret;
         newMyConsumer(mApiWrapper.commonRequest_get_object(url), new SimpleMyCallBack<Object>() {
             @Override
             public void onError(APIException exception) {

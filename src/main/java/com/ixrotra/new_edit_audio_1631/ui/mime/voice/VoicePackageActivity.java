@@ -43,7 +43,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -96,8 +95,7 @@ public class VoicePackageActivity extends WrapperBaseActivity<ActivityVoicePacka
 
         // The "voice" extra must be an AudioJsonEntity. Any other type fails this cast, and a
         // missing extra fails at getAssetsPath below.
-        Serializable voice = getIntent().getSerializableExtra("voice");
-        AudioJsonEntity jsonEntity = (AudioJsonEntity) voice;
+        AudioJsonEntity jsonEntity = (AudioJsonEntity) getIntent().getSerializableExtra("voice");
 
         String json = VTBStringUtils.getJson(jsonEntity.getAssetsPath(), mContext);
         dao = DatabaseManager.getInstance(mContext).getMusicCollectDao();
