@@ -55,7 +55,7 @@ import java.util.function.BooleanSupplier;
 import app.floating.ball.window.manager.FloatBallWindow;
 
 /**
- * Job 6: the floating menu, switched on from the home page of MainActivity. The home page times a
+ * The floating menu, switched on from the home page of MainActivity. The home page times a
  * take with System.currentTimeMillis(), which follows Robolectric's clock once its package is
  * instrumented.
  */

@@ -19,7 +19,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The recorder's states and callbacks that the recorder screen and the floating menu rely on (jobs 6, 7). */
+/** The recorder's states and callbacks that the recorder screen and the floating menu rely on. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioRecorderTest {
     @Rule

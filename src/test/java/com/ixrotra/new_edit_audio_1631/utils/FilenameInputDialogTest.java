@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The file-name dialog's result, as the rename of "my works" uses it (job 11). */
+/** The file-name dialog's result, as the rename of "my works" uses it. */
 @RunWith(RobolectricTestRunner.class)
 public class FilenameInputDialogTest {
 

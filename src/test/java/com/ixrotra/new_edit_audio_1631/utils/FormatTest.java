@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** Time and size texts shown by the recorder, the lists and the player (jobs 4, 5, 7, 8, 12). */
+/** Time and size texts shown by the recorder, the lists and the player. */
 public class FormatTest {
 
     @Test

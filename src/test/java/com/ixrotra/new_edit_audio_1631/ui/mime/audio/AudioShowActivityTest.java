@@ -29,7 +29,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** Job 12: the player of a saved work. */
+/** The player of a saved work. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioShowActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();

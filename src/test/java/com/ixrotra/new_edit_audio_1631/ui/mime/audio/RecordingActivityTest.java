@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 
-/** Job 7: the recorder, opened from the audio tab of MainActivity. */
+/** The recorder, opened from the audio tab of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingActivityTest {
     private final AudioRecorder recorder = AudioRecorder.getInstance();

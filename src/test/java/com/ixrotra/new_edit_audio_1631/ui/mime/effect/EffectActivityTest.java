@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-/** Job 8: effect presets, pitch and speed, play/stop, save and share. */
+/** Effect presets, pitch and speed, play/stop, save and share. */
 @RunWith(RobolectricTestRunner.class)
 public class EffectActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -44,7 +44,7 @@ import java.util.function.BooleanSupplier;
 
 import replacement.ReplacementServer;
 
-/** Job 10 against the server replacement, and the presenter's failure paths. */
+/** Text to speech against the server replacement, and the presenter's failure paths. */
 @RunWith(RobolectricTestRunner.class)
 public class Text2AudioActivityTest {
     private static final String KEY = "vtb_baidu_type_audio_identify_short_key";

@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Jobs 3-5: the voice-pack grid on the home page, a pack's screen and the favourites screen. */
+/** The voice-pack grid on the home page, a pack's screen and the favourites screen. */
 @RunWith(RobolectricTestRunner.class)
 public class VoicePacksTest {
     private final List<MediaPlayer> players = new ArrayList<>();

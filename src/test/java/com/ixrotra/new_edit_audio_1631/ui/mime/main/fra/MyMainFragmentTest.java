@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: the recommendation switch and the screens the "mine" page opens. */
+/** The recommendation switch and the screens the "mine" page opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMainFragmentTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: the text tab's counter, its two refusals and the hand-over to Text2AudioActivity. */
+/** The text tab's counter, its two refusals and the hand-over to Text2AudioActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class TextChangeFragmentTest {
 

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Job 11: the two record pages of "my works", rename and open. */
+/** The two record pages of "my works", rename and open. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreeMainFragmentTest {
 
