@@ -1,7 +1,7 @@
 package runtime.platform.intrinsics;
 
-import runtime.NothingValueException;
-import runtime.UninitializedException;
+import kotlin.KotlinNothingValueException;
+import kotlin.UninitializedPropertyAccessException;
 
 /**
  * Static helpers that throw with this class's own frames removed from the trace.
@@ -66,7 +66,7 @@ public class RuntimeChecks {
     }
 
     public static void throwNothingValue() {
-        throw withTrimmedStack(new NothingValueException());
+        throw withTrimmedStack(new KotlinNothingValueException());
     }
 
     /**
@@ -99,7 +99,7 @@ public class RuntimeChecks {
     }
 
     public static void throwUninitialized(String message) {
-        throw withTrimmedStack(new UninitializedException(message));
+        throw withTrimmedStack(new UninitializedPropertyAccessException(message));
     }
 
     public static void checkArgumentNotNull(Object object, String paramName) {

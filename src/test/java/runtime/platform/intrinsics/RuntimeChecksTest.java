@@ -7,7 +7,7 @@ import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
-import runtime.UninitializedException;
+import kotlin.UninitializedPropertyAccessException;
 
 public class RuntimeChecksTest {
 
@@ -55,7 +55,7 @@ public class RuntimeChecksTest {
         try {
             RuntimeChecks.throwLateinitNotInitialized("binding");
             fail();
-        } catch (UninitializedException e) {
+        } catch (UninitializedPropertyAccessException e) {
             assertEquals("lateinit property binding has not been initialized", e.getMessage());
             assertTrimmed(e);
         }
